@@ -1,0 +1,18 @@
+package com.valvador.daily.di.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * FileName: PerFragment
+ * Description: 注解 在Fragment中标记注解
+ */
+
+@Scope
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PerFragment {
+}
