@@ -1,0 +1,121 @@
+package com.valvador.daily.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
+
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.valvador.daily.R;
+import com.valvador.daily.activity.addtask.AddTaskActivity;
+import com.valvador.daily.base.BaseContract;
+import com.valvador.daily.base.BaseFragment;
+import com.valvador.daily.bean.TodoSection;
+import com.valvador.daily.bean.TodoTaskDetail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The list that both tabs share: date headers, refresh, load more, add and edit. */
+public abstract class TodoFragment<T extends BaseContract.BasePresenter> extends BaseFragment<T> {
+  public RecyclerView rvFuList;
+  public SwipeRefreshLayout srlFuRefresh;
+  protected BaseSectionQuickAdapter<TodoSection, ?> mAdapter;
+
+  protected abstract void refresh();
+
+  protected abstract void loadMore();
+
+  protected abstract void onChildClick(int viewId, int taskId);
+
+  @Override
+  protected int getLayoutId() {
+    return R.layout.fragment_todo;
+  }
+
+  @Override
+  protected void initView() {
+    rvFuList.setLayoutManager(new LinearLayoutManager(getContext()));
+    rvFuList.setAdapter(mAdapter);
+    srlFuRefresh.setOnRefreshListener(this::refresh);
+    mAdapter.setOnLoadMoreListener(this::loadMore, rvFuList);
+    mAdapter.setOnItemClickListener((adapter, view, position) -> openTask(mAdapter.getItem(position).t));
+    mAdapter.setOnItemChildClickListener((adapter, view, position) ->
+        onChildClick(view.getId(), mAdapter.getItem(position).t.getId()));
+    refresh();
+  }
+
+  public void onViewClicked() {
+    openTask(null);
+  }
+
+  private void openTask(TodoTaskDetail.DatasBean task) {
+    startActivityForResult(new Intent(getContext(), AddTaskActivity.class).putExtra(AddTaskActivity.EXTRA_TASK, task), 0);
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    if (resultCode == Activity.RESULT_OK) {
+      refresh();
+    }
+  }
+
+  @Override
+  public void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
+    if (isVisibleToUser && getView() != null) {
+      refresh();
+    }
+  }
+
+  /** Page 1 replaces the list and later pages add to it, with a header before each new date. */
+  protected void showPage(TodoTaskDetail page) {
+    showError(null);
+    List<TodoSection> data = mAdapter.getData();
+    boolean first = page.getCurPage() == 1 || data.isEmpty();
+    String date = first ? null : data.get(data.size() - 1).t.getDateStr();
+    List<TodoSection> sections = new ArrayList<>();
+    for (TodoTaskDetail.DatasBean task : page.getDatas()) {
+      if (!task.getDateStr().equals(date)) {
+        date = task.getDateStr();
+        sections.add(new TodoSection(true, date));
+      }
+      sections.add(new TodoSection(task));
+    }
+    if (first) {
+      mAdapter.setNewData(sections);
+    } else {
+      mAdapter.addData(sections);
+    }
+    if (page.isOver()) {
+      mAdapter.loadMoreEnd();
+    }
+  }
+
+  /** Takes the task out, and its header when no task is left under it. */
+  protected void removeTask(String id, String message) {
+    List<TodoSection> data = mAdapter.getData();
+    for (int i = 0; i < data.size(); i++) {
+      if (!data.get(i).isHeader && String.valueOf(data.get(i).t.getId()).equals(id)) {
+        mAdapter.remove(i);
+        if (data.get(i - 1).isHeader && (i == data.size() || data.get(i).isHeader)) {
+          mAdapter.remove(i - 1);
+        }
+        break;
+      }
+    }
+    Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+  }
+
+  /** Stops the spinners, and shows the message if there is one. */
+  @Override
+  public void showError(String errorMsg) {
+    if (errorMsg != null) {
+      super.showError(errorMsg);
+    }
+    srlFuRefresh.setRefreshing(false);
+    mAdapter.loadMoreComplete();
+  }
+}

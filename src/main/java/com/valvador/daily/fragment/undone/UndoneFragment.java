@@ -1,0 +1,57 @@
+package com.valvador.daily.fragment.undone;
+
+import android.support.design.widget.FloatingActionButton;
+
+import com.valvador.daily.R;
+import com.valvador.daily.bean.TodoTaskDetail;
+import com.valvador.daily.di.component.DaggerAppComponent;
+import com.valvador.daily.fragment.TodoFragment;
+
+import javax.inject.Inject;
+
+public class UndoneFragment extends TodoFragment<UndonePresenterImp> implements UndoneContract.View {
+  FloatingActionButton fabFuAddTask;
+
+  @Inject
+  UndoneAdapter mUndoneAdapter;
+
+  @Override
+  protected void initInjector() {
+    DaggerAppComponent.create().inject(this);
+    mAdapter = mUndoneAdapter;
+  }
+
+  @Override
+  protected void refresh() {
+    mPresenter.refresh();
+  }
+
+  @Override
+  protected void loadMore() {
+    mPresenter.loadMore();
+  }
+
+  @Override
+  protected void onChildClick(int viewId, int taskId) {
+    if (viewId == R.id.iv_iu_complete) {
+      mPresenter.updataStatus(taskId);
+    } else {
+      mPresenter.deleteTodo(taskId);
+    }
+  }
+
+  @Override
+  public void showUndoneTask(TodoTaskDetail detail, int total) {
+    showPage(detail);
+  }
+
+  @Override
+  public void showDeleteSuccess(String id) {
+    removeTask(id, "Task deleted");
+  }
+
+  @Override
+  public void showMarkComplete(String id) {
+    removeTask(id, "Task done");
+  }
+}

@@ -1,0 +1,41 @@
+package com.valvador.daily.net;
+
+import com.valvador.daily.base.BaseContract;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Hands data to onSuccess when errorCode is 0, else shows the service's errorMsg on the view.
+ */
+public class ApiCallback<T> implements Callback<BaseResponse<T>> {
+  public interface OnSuccess<T> {
+    void onSuccess(T data);
+  }
+
+  private final BaseContract.BaseView mView;
+  private final OnSuccess<T> mOnSuccess;
+
+  public ApiCallback(BaseContract.BaseView view, OnSuccess<T> onSuccess) {
+    mView = view;
+    mOnSuccess = onSuccess;
+  }
+
+  @Override
+  public void onResponse(Call<BaseResponse<T>> call, Response<BaseResponse<T>> response) {
+    BaseResponse<T> body = response.body();
+    if (body == null) {
+      mView.showError(response.code() + " " + response.message());
+    } else if (body.getErrorCode() != 0) {
+      mView.showError(body.getErrorMsg());
+    } else {
+      mOnSuccess.onSuccess(body.getData());
+    }
+  }
+
+  @Override
+  public void onFailure(Call<BaseResponse<T>> call, Throwable t) {
+    mView.showError(t.getMessage());
+  }
+}
