@@ -1,5 +1,4 @@
-# Puts the AARs' classes (copied by Maven to target/aar) on the class path, and makes R and the
-# resource package with Debian's aapt; Robolectric finds them through test_config.properties.
+# Puts the AARs' classes on the class path; aapt makes R and the resources for Robolectric.
 set -e
 mkdir -p target/classes target/r target/test-classes/com/android/tools
 res=; pkgs=

@@ -2,11 +2,9 @@ package com.valvador.daily;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.*;
 import android.support.v4.view.ViewPager;
-import android.view.Menu;
-import android.view.MenuItem;
+import android.view.*;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valvador.daily.activity.aboutme.AboutActivity;

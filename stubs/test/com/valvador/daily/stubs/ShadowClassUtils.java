@@ -4,19 +4,13 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.utils.ClassUtils;
 
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.*;
 
 import java.io.File;
 import java.net.URL;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
-/**
- * Stands in for the device's dex files, where ARouter looks for its route classes: under
- * Robolectric it lists the package's classes from the class path folders.
- */
+/** Stands in for the device's dex files, in which ARouter finds its routes: reads the class path. */
 @Implements(ClassUtils.class)
 public class ShadowClassUtils {
   @Implementation

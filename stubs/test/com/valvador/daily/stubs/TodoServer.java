@@ -1,23 +1,13 @@
 package com.valvador.daily.stubs;
 
 import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.*;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
+import java.net.*;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.*;
+import java.util.regex.*;
 import java.util.stream.Collectors;
 
 /**
@@ -25,7 +15,6 @@ import java.util.stream.Collectors;
  * tasks in memory. Run: TodoServer PORT (on 127.0.0.1).
  */
 public class TodoServer {
-  private static final Pattern CALL = Pattern.compile("/lg/todo/(v2/list|add|update|done|delete)/(\\d*)/?json");
   private final SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd");
   private final Map<String, String> passwords = new HashMap<>();
   private final Map<String, String> sessions = new HashMap<>();
@@ -86,16 +75,16 @@ public class TodoServer {
     String name = form.get("username");
     String password = form.get("password");
     if (path.equals("/user/register")) {
-      check(!password.isEmpty() && password.equals(form.get("repassword")), "The two passwords differ");
-      check(!name.isEmpty() && passwords.putIfAbsent(name, password) == null, "User name taken");
-      return Collections.singletonMap("username", name);
+      check(password.equals(form.get("repassword")), "The two passwords differ");
+      check(passwords.putIfAbsent(name, password) == null, "User name taken");
+      return name;
     }
     if (path.equals("/user/login")) {
       check(password.equals(passwords.get(name)), "Wrong user name or password");
       String token = UUID.randomUUID().toString();
       sessions.put(token, name);
       exchange.getResponseHeaders().add("Set-Cookie", "token_pass=" + token + "; Path=/");
-      return Collections.singletonMap("username", name);
+      return name;
     }
     Matcher cookie = Pattern.compile("token_pass=([^;]+)")
         .matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Cookie")));
@@ -103,7 +92,7 @@ public class TodoServer {
     if (user == null) {
       throw new SecurityException("Please log in first");
     }
-    Matcher call = CALL.matcher(path);
+    Matcher call = Pattern.compile("/lg/todo/(v2/list|add|update|done|delete)/(\\d*)/?json").matcher(path);
     check(call.matches(), "No such call");
     if (call.group(1).equals("v2/list")) {
       String status = form.get("status");
@@ -128,7 +117,6 @@ public class TodoServer {
     }
     task.status = Integer.parseInt(form.getOrDefault("status", "" + task.status));
     if (!call.group(1).equals("done")) {
-      check(!form.get("title").isEmpty(), "Enter a title");
       task.title = form.get("title");
       task.content = form.get("content");
       task.date = date.parse(form.get("date")).getTime();

@@ -6,8 +6,7 @@ import android.widget.Toast;
 
 import javax.inject.Inject;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
+import butterknife.*;
 
 public abstract class BaseActivity<T extends BaseContract.BasePresenter> extends AppCompatActivity
     implements BaseContract.BaseView {

@@ -2,15 +2,12 @@ package com.valvador.daily.base;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.Toast;
 
 import javax.inject.Inject;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
+import butterknife.*;
 
 public abstract class BaseFragment<T extends BaseContract.BasePresenter> extends Fragment
     implements BaseContract.BaseView {

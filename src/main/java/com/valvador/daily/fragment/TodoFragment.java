@@ -3,32 +3,31 @@ package com.valvador.daily.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.*;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.valvador.daily.R;
 import com.valvador.daily.activity.addtask.AddTaskActivity;
-import com.valvador.daily.base.BaseContract;
-import com.valvador.daily.base.BaseFragment;
-import com.valvador.daily.bean.TodoSection;
-import com.valvador.daily.bean.TodoTaskDetail;
+import com.valvador.daily.base.*;
+import com.valvador.daily.bean.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** The list that both tabs share: date headers, refresh, load more, add and edit. */
-public abstract class TodoFragment<T extends BaseContract.BasePresenter> extends BaseFragment<T> {
+public abstract class TodoFragment<T extends BaseContract.BasePresenter & TodoFragment.Presenter>
+    extends BaseFragment<T> {
   public RecyclerView rvFuList;
   public SwipeRefreshLayout srlFuRefresh;
   protected BaseSectionQuickAdapter<TodoSection, ?> mAdapter;
 
-  protected abstract void refresh();
-
-  protected abstract void loadMore();
-
-  protected abstract void onChildClick(int viewId, int taskId);
+  /** What the presenters of both lists do. */
+  public interface Presenter {
+    void refresh();
+    void loadMore();
+    void deleteTodo(int id);
+    void updataStatus(int id);
+  }
 
   @Override
   protected int getLayoutId() {
@@ -39,12 +38,18 @@ public abstract class TodoFragment<T extends BaseContract.BasePresenter> extends
   protected void initView() {
     rvFuList.setLayoutManager(new LinearLayoutManager(getContext()));
     rvFuList.setAdapter(mAdapter);
-    srlFuRefresh.setOnRefreshListener(this::refresh);
-    mAdapter.setOnLoadMoreListener(this::loadMore, rvFuList);
+    srlFuRefresh.setOnRefreshListener(mPresenter::refresh);
+    mAdapter.setOnLoadMoreListener(mPresenter::loadMore, rvFuList);
     mAdapter.setOnItemClickListener((adapter, view, position) -> openTask(mAdapter.getItem(position).t));
-    mAdapter.setOnItemChildClickListener((adapter, view, position) ->
-        onChildClick(view.getId(), mAdapter.getItem(position).t.getId()));
-    refresh();
+    mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+      int id = mAdapter.getItem(position).t.getId();
+      if (view.getId() == R.id.iv_iu_delete || view.getId() == R.id.iv_id_delete) {
+        mPresenter.deleteTodo(id);
+      } else {
+        mPresenter.updataStatus(id);
+      }
+    });
+    mPresenter.refresh();
   }
 
   public void onViewClicked() {
@@ -58,7 +63,7 @@ public abstract class TodoFragment<T extends BaseContract.BasePresenter> extends
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (resultCode == Activity.RESULT_OK) {
-      refresh();
+      mPresenter.refresh();
     }
   }
 
@@ -66,7 +71,7 @@ public abstract class TodoFragment<T extends BaseContract.BasePresenter> extends
   public void setUserVisibleHint(boolean isVisibleToUser) {
     super.setUserVisibleHint(isVisibleToUser);
     if (isVisibleToUser && getView() != null) {
-      refresh();
+      mPresenter.refresh();
     }
   }
 

@@ -2,13 +2,9 @@ package com.valvador.daily.net;
 
 import com.valvador.daily.base.BaseContract;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import retrofit2.*;
 
-/**
- * Hands data to onSuccess when errorCode is 0, else shows the service's errorMsg on the view.
- */
+/** Hands data to onSuccess when errorCode is 0, else shows the service's errorMsg. */
 public class ApiCallback<T> implements Callback<BaseResponse<T>> {
   public interface OnSuccess<T> {
     void onSuccess(T data);

@@ -3,12 +3,7 @@ package com.valvador.daily.net;
 import com.valvador.daily.bean.TodoTaskDetail;
 
 import retrofit2.Call;
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.GET;
-import retrofit2.http.POST;
-import retrofit2.http.Path;
-import retrofit2.http.Query;
+import retrofit2.http.*;
 
 public interface ApiService {
   @FormUrlEncoded

@@ -1,8 +1,7 @@
 package com.valvador.daily.utils;
 
 import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import java.util.*;
 
 public class TimeUtil {
   public static String format(Date date) {

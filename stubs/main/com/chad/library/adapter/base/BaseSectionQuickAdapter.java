@@ -1,18 +1,11 @@
 package com.chad.library.adapter.base;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
-/**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served for the support library): section
- * headers and items, item and child clicks, and load more once the last row is shown.
- */
+/** Stand-in for BaseRecyclerViewAdapterHelper 2.x, which is not served for the support library. */
 public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends BaseViewHolder>
     extends RecyclerView.Adapter<K> {
   public interface OnItemClickListener {
@@ -29,13 +22,12 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends
 
   private final int mLayoutResId;
   private final int mSectionHeadResId;
-  private List<T> mData = new ArrayList<>();
-  private OnItemClickListener onItemClickListener;
-  OnItemChildClickListener onItemChildClickListener;
+  private List<T> mData;
+  private OnItemClickListener mOnItemClickListener;
+  OnItemChildClickListener mOnItemChildClickListener;
   private RequestLoadMoreListener mLoadMoreListener;
   private RecyclerView mRecyclerView;
   private boolean mLoadMoreEnable;
-  private boolean mLoading;
 
   public BaseSectionQuickAdapter(int layoutResId, int sectionHeadResId, List<T> data) {
     mLayoutResId = layoutResId;
@@ -67,27 +59,21 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends
 
   @Override
   public void onBindViewHolder(K holder, int position) {
-    T item = mData.get(position);
-    if (item.isHeader) {
-      convertHead(holder, item);
+    if (mData.get(position).isHeader) {
+      convertHead(holder, mData.get(position));
     } else {
-      convert(holder, item);
-      holder.itemView.setOnClickListener(v -> {
-        if (onItemClickListener != null) {
-          onItemClickListener.onItemClick(this, v, holder.getAdapterPosition());
-        }
-      });
+      convert(holder, mData.get(position));
+      holder.itemView.setOnClickListener(v -> mOnItemClickListener.onItemClick(this, v, holder.getAdapterPosition()));
     }
-    if (position == mData.size() - 1 && mLoadMoreEnable && !mLoading) {
-      mLoading = true;
+    if (position == mData.size() - 1 && mLoadMoreEnable) {
+      mLoadMoreEnable = false;
       mRecyclerView.post(mLoadMoreListener::onLoadMoreRequested);
     }
   }
 
   public void setNewData(List<T> data) {
     mData = data == null ? new ArrayList<>() : data;
-    mLoading = false;
-    mLoadMoreEnable = mLoadMoreListener != null;
+    loadMoreComplete();
     notifyDataSetChanged();
   }
 
@@ -110,25 +96,24 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends
   }
 
   public void setOnItemClickListener(OnItemClickListener listener) {
-    onItemClickListener = listener;
+    mOnItemClickListener = listener;
   }
 
   public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-    onItemChildClickListener = listener;
+    mOnItemChildClickListener = listener;
   }
 
   public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
     mLoadMoreListener = listener;
     mRecyclerView = recyclerView;
-    mLoadMoreEnable = true;
+    loadMoreComplete();
   }
 
   public void loadMoreComplete() {
-    mLoading = false;
+    mLoadMoreEnable = mLoadMoreListener != null;
   }
 
   public void loadMoreEnd() {
-    mLoading = false;
     mLoadMoreEnable = false;
   }
 }

@@ -4,9 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-/**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served for the support library).
- */
+/** Stand-in for BaseRecyclerViewAdapterHelper 2.x, which is not served for the support library. */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
   BaseSectionQuickAdapter adapter;
 
@@ -20,11 +18,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
   }
 
   public BaseViewHolder addOnClickListener(int viewId) {
-    itemView.findViewById(viewId).setOnClickListener(v -> {
-      if (adapter.onItemChildClickListener != null) {
-        adapter.onItemChildClickListener.onItemChildClick(adapter, v, getAdapterPosition());
-      }
-    });
+    itemView.findViewById(viewId).setOnClickListener(
+        v -> adapter.mOnItemChildClickListener.onItemChildClick(adapter, v, getAdapterPosition()));
     return this;
   }
 }

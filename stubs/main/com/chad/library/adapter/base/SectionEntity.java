@@ -1,8 +1,6 @@
 package com.chad.library.adapter.base;
 
-/**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served for the support library).
- */
+/** Stand-in for BaseRecyclerViewAdapterHelper 2.x, which is not served for the support library. */
 public abstract class SectionEntity<T> {
   public boolean isHeader;
   public T t;

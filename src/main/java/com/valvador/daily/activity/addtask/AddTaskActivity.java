@@ -2,10 +2,7 @@ package com.valvador.daily.activity.addtask;
 
 import android.app.DatePickerDialog;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.widget.*;
 
 import com.valvador.daily.R;
 import com.valvador.daily.base.BaseActivity;

@@ -6,8 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.valvador.daily.R;
 import com.valvador.daily.base.BaseActivity;
-import com.valvador.daily.net.ApiCallback;
-import com.valvador.daily.net.RetrofitHelper;
+import com.valvador.daily.net.*;
 
 @Route(path = "/activity/LoginActivity")
 public class LoginActivity extends BaseActivity {

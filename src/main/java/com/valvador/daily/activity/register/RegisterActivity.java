@@ -5,8 +5,7 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.valvador.daily.R;
 import com.valvador.daily.base.BaseActivity;
-import com.valvador.daily.net.ApiCallback;
-import com.valvador.daily.net.RetrofitHelper;
+import com.valvador.daily.net.*;
 
 @Route(path = "/activity/RegisterActivity")
 public class RegisterActivity extends BaseActivity {

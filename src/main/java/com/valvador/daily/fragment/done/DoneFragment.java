@@ -1,6 +1,5 @@
 package com.valvador.daily.fragment.done;
 
-import com.valvador.daily.R;
 import com.valvador.daily.bean.TodoTaskDetail;
 import com.valvador.daily.di.component.DaggerAppComponent;
 import com.valvador.daily.fragment.TodoFragment;
@@ -15,25 +14,6 @@ public class DoneFragment extends TodoFragment<DonePresenterImp> implements Done
   protected void initInjector() {
     DaggerAppComponent.create().inject(this);
     mAdapter = mDoneAdapter;
-  }
-
-  @Override
-  protected void refresh() {
-    mPresenter.refresh();
-  }
-
-  @Override
-  protected void loadMore() {
-    mPresenter.loadMore();
-  }
-
-  @Override
-  protected void onChildClick(int viewId, int taskId) {
-    if (viewId == R.id.iv_id_no_complete) {
-      mPresenter.updataStatus(taskId);
-    } else {
-      mPresenter.deleteTodo(taskId);
-    }
   }
 
   @Override

@@ -1,12 +1,13 @@
 package com.valvador.daily.fragment.done;
 
+import com.valvador.daily.fragment.TodoFragment;
 import com.valvador.daily.net.ApiCallback;
 
 import javax.inject.Inject;
 
 import static com.valvador.daily.net.RetrofitHelper.getApi;
 
-public class DonePresenterImp implements DoneContract.Presenter {
+public class DonePresenterImp implements DoneContract.Presenter, TodoFragment.Presenter {
   private DoneContract.View mView;
   private int mPage = 1;
 

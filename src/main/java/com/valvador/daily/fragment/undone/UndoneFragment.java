@@ -2,7 +2,6 @@ package com.valvador.daily.fragment.undone;
 
 import android.support.design.widget.FloatingActionButton;
 
-import com.valvador.daily.R;
 import com.valvador.daily.bean.TodoTaskDetail;
 import com.valvador.daily.di.component.DaggerAppComponent;
 import com.valvador.daily.fragment.TodoFragment;
@@ -19,25 +18,6 @@ public class UndoneFragment extends TodoFragment<UndonePresenterImp> implements 
   protected void initInjector() {
     DaggerAppComponent.create().inject(this);
     mAdapter = mUndoneAdapter;
-  }
-
-  @Override
-  protected void refresh() {
-    mPresenter.refresh();
-  }
-
-  @Override
-  protected void loadMore() {
-    mPresenter.loadMore();
-  }
-
-  @Override
-  protected void onChildClick(int viewId, int taskId) {
-    if (viewId == R.id.iv_iu_complete) {
-      mPresenter.updataStatus(taskId);
-    } else {
-      mPresenter.deleteTodo(taskId);
-    }
   }
 
   @Override

@@ -1,12 +1,13 @@
 package com.valvador.daily.fragment.undone;
 
+import com.valvador.daily.fragment.TodoFragment;
 import com.valvador.daily.net.ApiCallback;
 
 import javax.inject.Inject;
 
 import static com.valvador.daily.net.RetrofitHelper.getApi;
 
-public class UndonePresenterImp implements UndoneContract.Presenter {
+public class UndonePresenterImp implements UndoneContract.Presenter, TodoFragment.Presenter {
   private UndoneContract.View mView;
   private int mPage = 1;
 
