@@ -32,6 +32,7 @@ import java.util.function.BooleanSupplier;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static com.valvador.daily.net.RetrofitHelper.getApi;
+import static org.robolectric.Robolectric.buildActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Runs the app against the service stand-in, to which the base-address setting points. */
@@ -46,7 +47,7 @@ public class AppTest {
     System.setProperty(RetrofitHelper.BASE_URL_SETTING, "http://127.0.0.1:" + server.getPort() + "/");
   }
 
-  /** Runs the main looper, as on a device, until the condition holds. */
+  /** Runs the main looper, as a device does, until the condition holds. */
   private static void waitFor(BooleanSupplier condition) {
     for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -84,12 +85,12 @@ public class AppTest {
   private static <T extends Activity> T opened(Activity from, Class<T> screen) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     assertEquals(screen.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(screen, intent).setup().get();
+    return buildActivity(screen, intent).setup().get();
   }
 
   private View tab(int position) {
     if (main == null) {
-      main = Robolectric.buildActivity(MainActivity.class).setup().get();
+      main = buildActivity(MainActivity.class).setup().get();
     }
     return main.getSupportFragmentManager().getFragments().get(position).getView();
   }
@@ -103,7 +104,6 @@ public class AppTest {
     return titles;
   }
 
-  /** Clicks the view with this id, or else the row, of the task with this title. */
   private void click(int tab, String title, int id) {
     RecyclerView list = tab(tab).findViewById(R.id.rv_fu_list);
     View row = list.findViewHolderForAdapterPosition(titles(tab).indexOf(title)).itemView;
@@ -112,7 +112,7 @@ public class AppTest {
 
   private static void save(Activity screen, String title, int day) {
     type(screen, R.id.et_adt_title, title);
-    screen.findViewById(R.id.tv_adt_date).performClick();
+    tap(screen, R.id.tv_adt_date);
     DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
     picker.updateDate(2030, 4, day);
     picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
@@ -125,7 +125,7 @@ public class AppTest {
   public void startsAtLoginAndShowsAboutAndTheServiceMessageWithoutALogin() {
     App app = (App) RuntimeEnvironment.getApplication();
     Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    assertNotNull(Robolectric.buildActivity(LoginActivity.class, launcher).setup().get().findViewById(R.id.btn_login));
+    assertNotNull(buildActivity(LoginActivity.class, launcher).setup().get().findViewById(R.id.btn_login));
     tab(0);
     waitForToast("Please log in first");
     shadowOf(main).clickMenuItem(R.id.menu_about);
@@ -135,7 +135,7 @@ public class AppTest {
 
   @Test
   public void registerLogInAndStayLoggedIn() throws Exception {
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    LoginActivity login = buildActivity(LoginActivity.class).setup().get();
     tap(login, R.id.btn_login_register);
     Activity register = opened(login, RegisterActivity.class);
     type(register, R.id.et_register_name, "ann");
@@ -161,7 +161,7 @@ public class AppTest {
 
     RetrofitHelper.init(RuntimeEnvironment.getApplication());
     assertEquals(0, getApi().getTodoList(1, 0).execute().body().getErrorCode());
-    opened(Robolectric.buildActivity(LoginActivity.class).setup().get(), MainActivity.class);
+    opened(buildActivity(LoginActivity.class).setup().get(), MainActivity.class);
   }
 
   @Test

@@ -1,10 +1,12 @@
 package com.valvador.daily.stubs;
 
 import com.google.gson.Gson;
-import com.sun.net.httpserver.*;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.*;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.*;
 import java.util.regex.*;
@@ -17,10 +19,9 @@ import java.util.stream.Collectors;
 public class TodoServer {
   private final SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd");
   private final Map<String, String> passwords = new HashMap<>();
-  private final Map<String, String> sessions = new HashMap<>();
   private final List<Task> tasks = new ArrayList<>();
   private final HttpServer server;
-  private int nextId = 1;
+  private int nextId;
   public volatile int calls;
 
   static class Task {
@@ -35,7 +36,7 @@ public class TodoServer {
   }
 
   public TodoServer(int port) throws IOException {
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.createContext("/", this::handle);
     server.start();
   }
@@ -71,36 +72,34 @@ public class TodoServer {
   }
 
   private Object answer(HttpExchange exchange, Map<String, String> form) throws Exception {
-    String path = exchange.getRequestURI().getPath();
     String name = form.get("username");
     String password = form.get("password");
-    if (path.equals("/user/register")) {
+    Matcher call = Pattern.compile("/(user/register|user/login|lg/todo/(v2/list|add|update|done|delete)/(\\d*)/?json)")
+        .matcher(exchange.getRequestURI().getPath());
+    check(call.matches(), "No such call");
+    if (call.group(1).equals("user/register")) {
       check(password.equals(form.get("repassword")), "The two passwords differ");
       check(passwords.putIfAbsent(name, password) == null, "User name taken");
       return name;
     }
-    if (path.equals("/user/login")) {
+    if (call.group(1).equals("user/login")) {
       check(password.equals(passwords.get(name)), "Wrong user name or password");
-      String token = UUID.randomUUID().toString();
-      sessions.put(token, name);
-      exchange.getResponseHeaders().add("Set-Cookie", "token_pass=" + token + "; Path=/");
+      exchange.getResponseHeaders().add("Set-Cookie", "loginUserName=" + name + "; Path=/");
       return name;
     }
-    Matcher cookie = Pattern.compile("token_pass=([^;]+)")
+    Matcher cookie = Pattern.compile("loginUserName=([^;]+)")
         .matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Cookie")));
-    String user = cookie.find() ? sessions.get(cookie.group(1)) : null;
-    if (user == null) {
+    if (!cookie.find() || !passwords.containsKey(cookie.group(1))) {
       throw new SecurityException("Please log in first");
     }
-    Matcher call = Pattern.compile("/lg/todo/(v2/list|add|update|done|delete)/(\\d*)/?json").matcher(path);
-    check(call.matches(), "No such call");
-    if (call.group(1).equals("v2/list")) {
+    String user = cookie.group(1);
+    if (call.group(2).equals("v2/list")) {
       String status = form.get("status");
       List<Task> found = tasks.stream()
-          .filter(t -> t.user.equals(user) && (status == null || status.equals(String.valueOf(t.status))))
+          .filter(t -> t.user.equals(user) && (status == null || status.equals("" + t.status)))
           .sorted(Comparator.comparingLong((Task t) -> t.date).thenComparingInt(t -> t.id).reversed())
           .collect(Collectors.toList());
-      int page = Integer.parseInt(call.group(2));
+      int page = Integer.parseInt(call.group(3));
       int from = Math.min((page - 1) * 20, found.size());
       Map<String, Object> data = new HashMap<>();
       data.put("curPage", page);
@@ -109,14 +108,14 @@ public class TodoServer {
       data.put("total", found.size());
       return data;
     }
-    Task task = call.group(1).equals("add") ? new Task() : tasks.stream()
-        .filter(t -> t.user.equals(user) && String.valueOf(t.id).equals(call.group(2))).findFirst().get();
-    if (call.group(1).equals("delete")) {
+    Task task = call.group(2).equals("add") ? new Task() : tasks.stream()
+        .filter(t -> t.user.equals(user) && call.group(3).equals("" + t.id)).findFirst().get();
+    if (call.group(2).equals("delete")) {
       tasks.remove(task);
       return null;
     }
     task.status = Integer.parseInt(form.getOrDefault("status", "" + task.status));
-    if (!call.group(1).equals("done")) {
+    if (!call.group(2).equals("done")) {
       task.title = form.get("title");
       task.content = form.get("content");
       task.date = date.parse(form.get("date")).getTime();
@@ -125,7 +124,7 @@ public class TodoServer {
     }
     if (task.user == null) {
       task.user = user;
-      task.id = nextId++;
+      task.id = ++nextId;
       tasks.add(task);
     }
     return task;

@@ -35,8 +35,8 @@ public abstract class BaseActivity<T extends BaseContract.BasePresenter> extends
   protected abstract void initView();
 
   @Override
-  public void showError(String errorMsg) {
-    Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show();
+  public void showMessage(String message) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.valvador.daily.base;
 
 public interface BaseContract {
   interface BaseView {
-    void showError(String errorMsg);
+    void showMessage(String message);
   }
 
   interface BasePresenter<T extends BaseView> {

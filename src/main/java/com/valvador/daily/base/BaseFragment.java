@@ -33,8 +33,8 @@ public abstract class BaseFragment<T extends BaseContract.BasePresenter> extends
   protected abstract void initView();
 
   @Override
-  public void showError(String errorMsg) {
-    Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
+  public void showMessage(String message) {
+    Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
   }
 
   @Override

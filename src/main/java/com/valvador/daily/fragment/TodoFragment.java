@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.*;
-import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.valvador.daily.R;
@@ -77,7 +76,7 @@ public abstract class TodoFragment<T extends BaseContract.BasePresenter & TodoFr
 
   /** Page 1 replaces the list and later pages add to it, with a header before each new date. */
   protected void showPage(TodoTaskDetail page) {
-    showError(null);
+    showMessage(null);
     List<TodoSection> data = mAdapter.getData();
     boolean first = page.getCurPage() == 1 || data.isEmpty();
     String date = first ? null : data.get(data.size() - 1).t.getDateStr();
@@ -111,14 +110,13 @@ public abstract class TodoFragment<T extends BaseContract.BasePresenter & TodoFr
         break;
       }
     }
-    Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    showMessage(message);
   }
 
-  /** Stops the spinners, and shows the message if there is one. */
   @Override
-  public void showError(String errorMsg) {
-    if (errorMsg != null) {
-      super.showError(errorMsg);
+  public void showMessage(String message) {
+    if (message != null) {
+      super.showMessage(message);
     }
     srlFuRefresh.setRefreshing(false);
     mAdapter.loadMoreComplete();

@@ -22,9 +22,9 @@ public class ApiCallback<T> implements Callback<BaseResponse<T>> {
   public void onResponse(Call<BaseResponse<T>> call, Response<BaseResponse<T>> response) {
     BaseResponse<T> body = response.body();
     if (body == null) {
-      mView.showError(response.code() + " " + response.message());
+      mView.showMessage(response.code() + " " + response.message());
     } else if (body.getErrorCode() != 0) {
-      mView.showError(body.getErrorMsg());
+      mView.showMessage(body.getErrorMsg());
     } else {
       mOnSuccess.onSuccess(body.getData());
     }
@@ -32,6 +32,6 @@ public class ApiCallback<T> implements Callback<BaseResponse<T>> {
 
   @Override
   public void onFailure(Call<BaseResponse<T>> call, Throwable t) {
-    mView.showError(t.getMessage());
+    mView.showMessage(t.getMessage());
   }
 }

@@ -9,7 +9,7 @@ public interface ApiService {
   @FormUrlEncoded
   @POST("user/register")
   Call<BaseResponse<Object>> register(@Field("username") String username, @Field("password") String password,
-                    @Field("repassword") String repassword);
+      @Field("repassword") String repassword);
 
   @FormUrlEncoded
   @POST("user/login")
@@ -21,13 +21,13 @@ public interface ApiService {
   @FormUrlEncoded
   @POST("lg/todo/add/json")
   Call<BaseResponse<TodoTaskDetail.DatasBean>> addTask(@Field("title") String title, @Field("content") String content,
-                            @Field("date") String date, @Field("priority") String priority);
+      @Field("date") String date, @Field("priority") String priority);
 
   @FormUrlEncoded
   @POST("lg/todo/update/{id}/json")
   Call<BaseResponse<TodoTaskDetail.DatasBean>> updateTask(@Path("id") int id, @Field("title") String title,
-                              @Field("content") String content, @Field("date") String date,
-                              @Field("status") int status, @Field("priority") int priority);
+      @Field("content") String content, @Field("date") String date,
+      @Field("status") int status, @Field("priority") int priority);
 
   @FormUrlEncoded
   @POST("lg/todo/done/{id}/json")

@@ -25,7 +25,7 @@ public class AboutActivity extends BaseActivity {
     try {
       tvVersion.setText("Version " + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
     } catch (PackageManager.NameNotFoundException e) {
-      showError(e.getMessage());
+      showMessage(e.getMessage());
     }
   }
 

@@ -54,7 +54,7 @@ public class AddTaskActivity extends BaseActivity<AddTaskActivityImp> implements
     String content = etAdtContent.getText().toString();
     String date = tvAdtDate.getText().toString();
     if (title.isEmpty()) {
-      showError("Enter a title");
+      showMessage("Enter a title");
     } else if (mTask == null) {
       mPresenter.addTask(title, content, date, null);
     } else {
@@ -69,7 +69,7 @@ public class AddTaskActivity extends BaseActivity<AddTaskActivityImp> implements
 
   @Override
   public void showUpdateSuccess(TodoTaskDetail.DatasBean datasBean) {
-    Toast.makeText(this, "Saved", Toast.LENGTH_SHORT).show();
+    showMessage("Saved");
     setResult(RESULT_OK);
     finish();
   }

@@ -31,7 +31,7 @@ public class LoginActivity extends BaseActivity {
     String name = ((EditText) findViewById(R.id.et_login_name)).getText().toString().trim();
     String password = ((EditText) findViewById(R.id.et_login_password)).getText().toString();
     if (name.isEmpty() || password.isEmpty()) {
-      showError("Enter your user name and password");
+      showMessage("Enter your user name and password");
     } else {
       RetrofitHelper.getApi().login(name, password).enqueue(new ApiCallback<>(this, this::openMain));
     }
