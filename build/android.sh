@@ -8,7 +8,6 @@ for aar in $(find target/aar -name '*.aar' | sort); do
     [ ! -d $d/res ] || res="$res -S $d/res"
     pkgs=$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)
 done
-rm -rf target/classes/META-INF
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -J target/r -F target/resources.ap_ \
     -I /usr/share/android-framework-res/framework-res.apk --extra-packages ${pkgs#:} -S src/main/res $res
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' $PWD/target/resources.ap_ \

@@ -14,7 +14,6 @@ import com.valvador.daily.fragment.undone.UndoneFragment;
 
 @Route(path = "/activity/MainActivity")
 public class MainActivity extends BaseActivity {
-
   @Override
   protected int getLayoutId() {
     return R.layout.activity_main;

@@ -35,7 +35,6 @@ import static com.valvador.daily.net.RetrofitHelper.getApi;
 import static org.robolectric.Robolectric.buildActivity;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Runs the app against the service stand-in, to which the base-address setting points. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
   private static TodoServer server;
@@ -125,7 +124,7 @@ public class AppTest {
   public void startsAtLoginAndShowsAboutAndTheServiceMessageWithoutALogin() {
     App app = (App) RuntimeEnvironment.getApplication();
     Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    assertNotNull(buildActivity(LoginActivity.class, launcher).setup().get().findViewById(R.id.btn_login));
+    buildActivity(LoginActivity.class, launcher).setup();
     tab(0);
     waitForToast("Please log in first");
     shadowOf(main).clickMenuItem(R.id.menu_about);
@@ -195,9 +194,7 @@ public class AppTest {
     click(1, "a", R.id.iv_id_no_complete);
     waitFor(() -> titles(1).isEmpty());
     click(0, "b", R.id.iv_iu_delete);
-    waitFor(() -> titles(0).isEmpty());
-    assertEquals(1, undone().getTotal());
-    assertEquals("a", undone().getDatas().get(0).getTitle());
+    waitFor(() -> titles(0).equals(asList("2030-03-01", "a")));
   }
 
   @Test

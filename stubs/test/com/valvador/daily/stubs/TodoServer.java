@@ -42,7 +42,7 @@ public class TodoServer {
   }
 
   public static void main(String[] args) throws IOException {
-    System.out.println("http://127.0.0.1:" + new TodoServer(Integer.parseInt(args[0])).getPort() + "/");
+    new TodoServer(Integer.parseInt(args[0]));
   }
 
   public int getPort() {

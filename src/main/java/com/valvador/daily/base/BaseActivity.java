@@ -15,7 +15,6 @@ public abstract class BaseActivity<T extends BaseContract.BasePresenter> extends
   private Unbinder mUnbinder;
 
   @Override
-  @SuppressWarnings("unchecked")
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(getLayoutId());

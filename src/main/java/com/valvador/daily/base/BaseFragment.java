@@ -16,7 +16,6 @@ public abstract class BaseFragment<T extends BaseContract.BasePresenter> extends
   private Unbinder mUnbinder;
 
   @Override
-  @SuppressWarnings("unchecked")
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(getLayoutId(), container, false);
     mUnbinder = ButterKnife.bind(this, view);

@@ -98,19 +98,9 @@ public abstract class TodoFragment<T extends BaseContract.BasePresenter & TodoFr
     }
   }
 
-  /** Takes the task out, and its header when no task is left under it. */
-  protected void removeTask(String id, String message) {
-    List<TodoSection> data = mAdapter.getData();
-    for (int i = 0; i < data.size(); i++) {
-      if (!data.get(i).isHeader && String.valueOf(data.get(i).t.getId()).equals(id)) {
-        mAdapter.remove(i);
-        if (data.get(i - 1).isHeader && (i == data.size() || data.get(i).isHeader)) {
-          mAdapter.remove(i - 1);
-        }
-        break;
-      }
-    }
+  protected void changed(String message) {
     showMessage(message);
+    mPresenter.refresh();
   }
 
   @Override

@@ -4,7 +4,6 @@ import com.valvador.daily.base.BaseContract;
 
 import retrofit2.*;
 
-/** Hands data to onSuccess when errorCode is 0, else shows the service's errorMsg. */
 public class ApiCallback<T> implements Callback<BaseResponse<T>> {
   public interface OnSuccess<T> {
     void onSuccess(T data);
@@ -21,12 +20,10 @@ public class ApiCallback<T> implements Callback<BaseResponse<T>> {
   @Override
   public void onResponse(Call<BaseResponse<T>> call, Response<BaseResponse<T>> response) {
     BaseResponse<T> body = response.body();
-    if (body == null) {
-      mView.showMessage(response.code() + " " + response.message());
-    } else if (body.getErrorCode() != 0) {
-      mView.showMessage(body.getErrorMsg());
-    } else {
+    if (body != null && body.getErrorCode() == 0) {
       mOnSuccess.onSuccess(body.getData());
+    } else {
+      mView.showMessage(body == null ? response.message() : body.getErrorMsg());
     }
   }
 

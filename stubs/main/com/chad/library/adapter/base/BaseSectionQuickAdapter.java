@@ -50,7 +50,6 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends
   }
 
   @Override
-  @SuppressWarnings("unchecked")
   public K onCreateViewHolder(ViewGroup parent, int layout) {
     BaseViewHolder holder = new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     holder.adapter = this;
@@ -80,11 +79,6 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends
   public void addData(Collection<? extends T> newData) {
     mData.addAll(newData);
     notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
-  }
-
-  public void remove(int position) {
-    mData.remove(position);
-    notifyItemRemoved(position);
   }
 
   public List<T> getData() {

@@ -10,7 +10,6 @@ import com.valvador.daily.net.*;
 
 @Route(path = "/activity/LoginActivity")
 public class LoginActivity extends BaseActivity {
-
   @Override
   protected int getLayoutId() {
     return R.layout.activity_login;

@@ -9,7 +9,6 @@ import com.valvador.daily.net.*;
 
 @Route(path = "/activity/RegisterActivity")
 public class RegisterActivity extends BaseActivity {
-
   @Override
   protected int getLayoutId() {
     return R.layout.activity_register;

@@ -17,23 +17,23 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(AddTaskActivity activity) {
     AddTaskActivity_MembersInjector.create(
-        AddTaskActivityImp_Factory.create(MembersInjectors.<AddTaskActivityImp>noOp()))
+        AddTaskActivityImp_Factory.create(MembersInjectors.noOp()))
         .injectMembers(activity);
   }
 
   @Override
   public void inject(UndoneFragment fragment) {
     UndoneFragment_MembersInjector.create(
-        UndonePresenterImp_Factory.create(MembersInjectors.<UndonePresenterImp>noOp()),
-        UndoneAdapter_Factory.create(MembersInjectors.<UndoneAdapter>noOp()))
+        UndonePresenterImp_Factory.create(MembersInjectors.noOp()),
+        UndoneAdapter_Factory.create(MembersInjectors.noOp()))
         .injectMembers(fragment);
   }
 
   @Override
   public void inject(DoneFragment fragment) {
     DoneFragment_MembersInjector.create(
-        DonePresenterImp_Factory.create(MembersInjectors.<DonePresenterImp>noOp()),
-        DoneAdapter_Factory.create(MembersInjectors.<DoneAdapter>noOp()))
+        DonePresenterImp_Factory.create(MembersInjectors.noOp()),
+        DoneAdapter_Factory.create(MembersInjectors.noOp()))
         .injectMembers(fragment);
   }
 }

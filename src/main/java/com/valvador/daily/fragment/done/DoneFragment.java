@@ -23,11 +23,11 @@ public class DoneFragment extends TodoFragment<DonePresenterImp> implements Done
 
   @Override
   public void showDeleteSuccess(String id) {
-    removeTask(id, "Task deleted");
+    changed("Task deleted");
   }
 
   @Override
   public void showMarkUnComplete(String id) {
-    removeTask(id, "Task not done");
+    changed("Task not done");
   }
 }

@@ -27,11 +27,11 @@ public class UndoneFragment extends TodoFragment<UndonePresenterImp> implements 
 
   @Override
   public void showDeleteSuccess(String id) {
-    removeTask(id, "Task deleted");
+    changed("Task deleted");
   }
 
   @Override
   public void showMarkComplete(String id) {
-    removeTask(id, "Task done");
+    changed("Task done");
   }
 }
