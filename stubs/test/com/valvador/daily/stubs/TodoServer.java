@@ -61,6 +61,7 @@ public class TodoServer {
     try {
       answer.put("data", answer(exchange, form));
       answer.put("errorCode", 0);
+      answer.put("errorMsg", "");
     } catch (Exception e) {
       answer.put("errorCode", e instanceof SecurityException ? -1001 : -1);
       answer.put("errorMsg", e.getMessage());
@@ -104,7 +105,10 @@ public class TodoServer {
       Map<String, Object> data = new HashMap<>();
       data.put("curPage", page);
       data.put("datas", found.subList(from, Math.min(from + 20, found.size())));
+      data.put("offset", from);
       data.put("over", page * 20 >= found.size());
+      data.put("pageCount", (found.size() + 19) / 20);
+      data.put("size", 20);
       data.put("total", found.size());
       return data;
     }
