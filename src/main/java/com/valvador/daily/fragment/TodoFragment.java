@@ -76,7 +76,7 @@ public abstract class TodoFragment<T extends BaseContract.BasePresenter & TodoFr
 
   /** Page 1 replaces the list and later pages add to it, with a header before each new date. */
   protected void showPage(TodoTaskDetail page) {
-    showMessage(null);
+    stopLoading();
     List<TodoSection> data = mAdapter.getData();
     boolean first = page.getCurPage() == 1 || data.isEmpty();
     String date = first ? null : data.get(data.size() - 1).t.getDateStr();
@@ -105,9 +105,11 @@ public abstract class TodoFragment<T extends BaseContract.BasePresenter & TodoFr
 
   @Override
   public void showMessage(String message) {
-    if (message != null) {
-      super.showMessage(message);
-    }
+    super.showMessage(message);
+    stopLoading();
+  }
+
+  private void stopLoading() {
     srlFuRefresh.setRefreshing(false);
     mAdapter.loadMoreComplete();
   }
