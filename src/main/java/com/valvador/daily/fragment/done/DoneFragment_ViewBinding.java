@@ -23,7 +23,7 @@ public class DoneFragment_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the click listener from the add button.
    */
-  private View view2131230816;
+  private View fabFuAddTaskView;
 
   @UiThread
   public DoneFragment_ViewBinding(final DoneFragment target, View source) {
@@ -34,7 +34,7 @@ public class DoneFragment_ViewBinding implements Unbinder {
     target.rvFuList = Utils.findRequiredViewAsType(source, R.id.rv_fu_list, "field 'rvFuList'", RecyclerView.class);
     target.srlFuRefresh = Utils.findRequiredViewAsType(source, R.id.srl_fu_refresh, "field 'srlFuRefresh'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.fab_fu_add_task, "method 'onViewClicked'");
-    view2131230816 = view;
+    fabFuAddTaskView = view;
     // Debouncing drops rapid repeat clicks before they reach onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class DoneFragment_ViewBinding implements Unbinder {
     target.srlFuRefresh = null;
 
     // Detaching the listener stops the view from holding the fragment.
-    view2131230816.setOnClickListener(null);
-    view2131230816 = null;
+    fabFuAddTaskView.setOnClickListener(null);
+    fabFuAddTaskView = null;
   }
 }
