@@ -17,6 +17,6 @@ public interface AddTaskActivityContract {
          * Unlike addTask, priority here is an int, and the task is identified by id together with
          * its status.
          */
-        void updateTask(int id, String title, String content, String date, int status, final int priority);
+        void updateTask(int id, String title, String content, String date, int status, int priority);
     }
 }
